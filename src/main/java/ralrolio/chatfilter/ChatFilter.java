@@ -50,10 +50,15 @@ public final class ChatFilter extends JavaPlugin {
 					if (enabledForPlayer(event.getPlayer())) {
 						StructureModifier<WrappedChatComponent> chatComponents = event.getPacket().getChatComponents();
 						System.out.println(chatComponents.getValues().size());
+						int index = 0;
 						for (WrappedChatComponent component : chatComponents.getValues()) {
-							returnCorrected(component.getJson());
-							component.setJson(returnCorrected(component.getJson()));
-							chatComponents.write(0, component);
+							// An empty slot is skipped; each other one is masked in its own slot.
+							if (component != null) {
+								returnCorrected(component.getJson());
+								component.setJson(returnCorrected(component.getJson()));
+								chatComponents.write(index, component);
+							}
+							index++;
 						}
 					}
 				} catch (Exception e) { e.printStackTrace(); }
