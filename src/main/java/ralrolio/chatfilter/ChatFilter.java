@@ -54,7 +54,6 @@ public final class ChatFilter extends JavaPlugin {
 						for (WrappedChatComponent component : chatComponents.getValues()) {
 							// An empty slot is skipped; each other one is masked in its own slot.
 							if (component != null) {
-								returnCorrected(component.getJson());
 								component.setJson(returnCorrected(component.getJson()));
 								chatComponents.write(index, component);
 							}
